@@ -1,0 +1,12 @@
+// Stand-in for Brigadier's CommandContext.
+package com.mojang.brigadier.context;
+
+import java.util.Map;
+
+public final class CommandContext<S> {
+    private final S source;
+    public final Map<String, ?> arguments;
+
+    public CommandContext(S source, Map<String, ?> arguments) { this.source = source; this.arguments = arguments; }
+    public S getSource() { return source; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's ResourceKey; its location is a plain String.
+package net.minecraft.resources;
+
+public final class ResourceKey<T> {
+    private final String location;
+
+    public ResourceKey(String location) { this.location = location; }
+    public String location() { return location; }
+}
