@@ -20,7 +20,7 @@ public final class CommandDispatcher<S> {
             node = node.children.isEmpty() || !words[i].matches("[0-9A-Za-z_.+-]+") ? null : node.children.get(0);
             if (node != null) arguments.put(node.name, words[i]);
         }
-        if (node == null || node.command == null) throw new CommandSyntaxException("Unknown or incomplete command: " + input);
+        if (node == null || node.command == null) throw new CommandSyntaxException("Unknown command: " + input);
         return node.command.run(new CommandContext<>(source, arguments));
     }
 }

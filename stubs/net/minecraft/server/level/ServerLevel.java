@@ -4,8 +4,8 @@ package net.minecraft.server.level;
 import net.minecraft.resources.ResourceKey;
 
 public final class ServerLevel {
-    private final ResourceKey<ServerLevel> dimension;
+    private final ResourceKey dimension;
 
-    public ServerLevel(String key) { dimension = new ResourceKey<>(key); }
-    public ResourceKey<ServerLevel> dimension() { return dimension; }
+    public ServerLevel(String key) { dimension = new ResourceKey(key); }
+    public ResourceKey dimension() { return dimension; }
 }
