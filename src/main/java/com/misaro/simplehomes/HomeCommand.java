@@ -44,9 +44,9 @@ public final class HomeCommand extends CommandBase {
         if (world == null) { msg(player, "Home '" + homeName + "' is in a missing dimension.", TextFormatting.RED); return; }
         // The dimension switch must come before the position set, so the coordinates apply in the
         // target dimension.
-        if (player.field_71093_bK != home.dimension) player.func_184204_a(home.dimension);
-        player.func_70634_a(home.x, home.y, home.z);
+        if (player.field_71093_bK != home.dimension) player.changeDimension(home.dimension, (toWorld, entity, yaw) -> { });
         player.field_70177_z = home.yaw; player.field_70125_A = home.pitch;
+        player.func_70634_a(home.x, home.y, home.z);
         msg(player, "Teleported to home '" + homeName + "'.", TextFormatting.GREEN);
     }
     private static void msg(EntityPlayerMP player, String text, TextFormatting format) { player.func_145747_a(new TextComponentString(text).func_150255_a(new Style().func_150238_a(format))); }
