@@ -12,7 +12,7 @@ public final class CommandSourceStack {
     public CommandSourceStack(MinecraftServer server, ServerPlayer player) { this.server = server; this.player = player; }
 
     public ServerPlayer getPlayerOrException() throws CommandSyntaxException {
-        if (player == null) throw new CommandSyntaxException("A player is required to run this command here");
+        if (player == null) throw new CommandSyntaxException("A player is required");
         return player;
     }
 

@@ -7,7 +7,7 @@ import net.minecraft.server.level.ServerPlayer;
 
 /** One saved home, in plain fields that Gson writes and reads. */
 public final class HomeLocation {
-    // Such as minecraft:the_nether; 1.12 keeps the int id instead.
+    // Such as minecraft:the_nether; 1.12 uses the int id.
     public String dimensionKey;
     public int dimension;
     public double x;

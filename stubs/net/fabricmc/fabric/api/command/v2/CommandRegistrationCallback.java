@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's CommandRegistrationCallback and its Event; arguments the mod never reads are untyped.
+// Stand-in for Fabric API's CommandRegistrationCallback and its Event; unread arguments are untyped.
 package net.fabricmc.fabric.api.command.v2;
 
 import com.mojang.brigadier.CommandDispatcher;
