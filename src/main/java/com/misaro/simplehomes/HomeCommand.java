@@ -33,7 +33,7 @@ public final class HomeCommand extends CommandBase {
             Set<String> names = store.names(player.func_110124_au());
             if (names.isEmpty()) { msg(player, "No homes set. Use /sethome first.", TextFormatting.YELLOW); return; }
             msg(player, "Homes", TextFormatting.GOLD);
-            for (String x : names) msg(player, "- " + x + "  /home " + x + "  /delhome " + x, TextFormatting.AQUA);
+            for (String home : names) msg(player, "- " + home + "  /home " + home + "  /delhome " + home, TextFormatting.AQUA);
             return;
         }
         HomeLocation home = store.get(player.func_110124_au(), homeName);
